@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class mokhatabTest {
 	/** Saves the rows in table con, as an earlier run would have, then starts the app as the launcher does. */
-	static mokhatab open(String... namesAndNumbers) throws Exception {
+	public static mokhatab open(String... namesAndNumbers) throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new java.io.File(context.getFilesDir(), "save.db"), null);
 		db.execSQL("CREATE TABLE IF NOT EXISTS con (id INTEGER PRIMARY KEY, name TEXT, num TEXT)");
@@ -42,7 +42,7 @@ public class mokhatabTest {
 		return activity;
 	}
 
-	static void idle(long ms) {
+	public static void idle(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
