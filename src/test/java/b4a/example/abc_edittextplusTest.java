@@ -73,15 +73,15 @@ public class abc_edittextplusTest {
 		mokhatab activity = mokhatabTest.open();
 		EditTextWrapper w = new EditTextWrapper();
 		w.setObject(new EditText(activity));
-		w.setText("www.sorena.ir ali@sorena.ir");
+		w.setText("www.example.com ali@example.com");
 		abc_edittextplus plus = new abc_edittextplus();
 		plus._initialize(mokhatab.processBA);
 		plus._setlinksclickable(w, true, Color.BLUE);
 		assertTrue(w.getObject().getLinksClickable());
 		assertEquals(Color.BLUE, w.getObject().getLinkTextColors().getDefaultColor());
-		assertEquals("1 http://www.sorena.ir", link(w.getObject()));
+		assertEquals("1 http://www.example.com", link(w.getObject()));
 		plus._setemailsclickable(w, true, Color.GREEN);
 		assertEquals(Linkify.EMAIL_ADDRESSES, w.getObject().getAutoLinkMask());
-		assertEquals("1 mailto:ali@sorena.ir", link(w.getObject()));
+		assertEquals("1 mailto:ali@example.com", link(w.getObject()));
 	}
 }

@@ -23,11 +23,11 @@ public class abc_emailTest {
 	public void mailAppAndSharedFileIntents() throws Exception {
 		mokhatab activity = mokhatabTest.open();
 		abc_email email = new abc_email();
-		email._initialize(mokhatab.processBA, "sara@sorena.ir", "Salam", "Contacts attached");
+		email._initialize(mokhatab.processBA, "sara@example.com", "Salam", "Contacts attached");
 		email._send_email();
 		Intent mail = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
-		assertArrayEquals(new String[] {"sara@sorena.ir"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+		assertArrayEquals(new String[] {"sara@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 		assertEquals("Salam", mail.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals("Contacts attached", mail.getStringExtra(Intent.EXTRA_TEXT));
 
@@ -48,16 +48,16 @@ public class abc_emailTest {
 		GreenMail server = new GreenMail(new ServerSetup(0, "127.0.0.1", "smtp").dynamicPort());
 		server.start();
 		try {
-			server.setUser("ali@sorena.ir", "ali", "secret");
+			server.setUser("ali@example.com", "ali", "secret");
 			abc_email email = new abc_email();
-			email._initialize(mokhatab.processBA, "sara@sorena.ir", "Salam", "Contacts attached");
-			email._send_email_inapp("127.0.0.1", String.valueOf(server.getSmtp().getPort()), "ali", "secret", "sara@sorena.ir", "Salam", "Contacts attached");
+			email._initialize(mokhatab.processBA, "sara@example.com", "Salam", "Contacts attached");
+			email._send_email_inapp("127.0.0.1", String.valueOf(server.getSmtp().getPort()), "ali", "secret", "sara@example.com", "Salam", "Contacts attached");
 			for (int i = 0; i < 500 && server.getReceivedMessages().length == 0; i++) {
 				Thread.sleep(10);
 				mokhatabTest.idle(10);
 			}
 			MimeMessage message = server.getReceivedMessages()[0];
-			assertEquals("sara@sorena.ir", message.getAllRecipients()[0].toString());
+			assertEquals("sara@example.com", message.getAllRecipients()[0].toString());
 			assertEquals("Salam", message.getSubject());
 			assertEquals("Contacts attached", GreenMailUtil.getBody(message));
 		} finally {
