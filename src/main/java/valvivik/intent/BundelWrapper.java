@@ -8,7 +8,7 @@ import anywheresoftware.b4a.BA;
 import java.util.ArrayList;
 
 @BA.ShortName("Extras")
-class BundelWrapper {
+public class BundelWrapper {
 
     /**
      * getExtras returns null when the intent carries no extras. Every getter then throws
