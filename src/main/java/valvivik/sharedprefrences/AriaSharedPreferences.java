@@ -94,7 +94,7 @@ public class AriaSharedPreferences {
             public void onSharedPreferenceChanged (android.content.SharedPreferences sharedPreferences, String key) {
                 BA.Log(key);
                 // Raised with this object as sender and the changed key as the single argument.
-                ba.raiseEvent(AriaSharedPreferences.this,event,AriaSharedPreferences.this,key);
+                ba.raiseEvent(AriaSharedPreferences.this,event,key);
             }
         };
         preferences.registerOnSharedPreferenceChangeListener(listener);
