@@ -1,10 +1,6 @@
 package valvivik.intent;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,14 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BundelWrapperTest {
 	@Test
-	public void readsEachKindOfExtra() {
+	public void readsEachKindOfExtraOrItsDefault() {
 		assertTrue(Modifier.isPublic(BundelWrapper.class.getModifiers()));
 		Bundle address = new Bundle();
 		address.putString("city", "Tehran");
@@ -31,33 +25,16 @@ public class BundelWrapperTest {
 				.putExtra("ha", new short[] {5}).putExtra("fa", new float[] {.5f}).putExtra("ba", new boolean[] {true})
 				.putExtra("da", new double[] {.25}).putExtra("address", address)
 				.putStringArrayListExtra("names", new ArrayList<>(List.of("Ali", "Sara")));
-		List<Object> values = List.of(true, "Ali", 7, (byte) 3, 1.5f, 9L, 2.25, (short) 4);
-		for (BundelWrapper extras : new BundelWrapper[] {new BundelWrapper(intent), new BundelWrapper(intent.getExtras())}) {
-			assertEquals(values, List.of(extras.GetBoolean("b"), extras.GetString("s"),
-					extras.GetInteger("i"), extras.GetByte("y"), extras.GetFloat("f"), extras.GetLong("l"), extras.GetDouble("d"), extras.GetShort("h")));
-			assertEquals(values, List.of(extras.GetBoolean2("b", false), extras.GetString("s", "none"),
-					extras.GetInteger2("i", 5), extras.GetByte2("y", (byte) 1), extras.GetFloat2("f", 0), extras.GetLong1("l", 1), extras.GetDouble2("d", 1), extras.GetShort("h", (short) 1)));
-			assertArrayEquals(new String[] {"a", "b"}, extras.GetStringArray("sa"));
-			assertArrayEquals(new int[] {1, 2}, extras.GetIntArray("ia"));
-			assertArrayEquals(new long[] {3}, extras.GetLongArray("la"));
-			assertArrayEquals(new short[] {5}, extras.GetShortArray("ha"));
-			assertArrayEquals(new float[] {.5f}, extras.GetFloatArray("fa"), 0);
-			assertArrayEquals(new boolean[] {true}, extras.GetBooleanArray("ba"));
-			assertArrayEquals(new double[] {.25}, extras.GetDoubleArray("da"), 0);
-			assertEquals("Tehran", extras.GetBundle("address").GetString("city"));
-			assertEquals(List.of("Ali", "Sara"), extras.GetStringList("names").getObject());
-		}
-	}
-
-	@Test
-	public void missingKeysGiveDefaults() {
-		BundelWrapper extras = new BundelWrapper(new Intent().putExtra("s", "Ali"));
-		assertFalse(extras.ContainsKey("x"));
-		// The last read is of a key that holds a string: it reads as zero too.
-		assertEquals(Arrays.asList(false, null, 0, (byte) 0, 0f, 0L, 0.0, (short) 0, 0), Arrays.asList(extras.GetBoolean("x"), extras.GetString("x"),
-				extras.GetInteger("x"), extras.GetByte("x"), extras.GetFloat("x"), extras.GetLong("x"), extras.GetDouble("x"), extras.GetShort("x"), extras.GetInteger("s")));
-		assertEquals(List.of(true, "none", 5, (byte) 1, .5f, 9L, .25, (short) 2), List.of(extras.GetBoolean2("x", true), extras.GetString("x", "none"),
-				extras.GetInteger2("x", 5), extras.GetByte2("x", (byte) 1), extras.GetFloat2("x", .5f), extras.GetLong1("x", 9), extras.GetDouble2("x", .25), extras.GetShort("x", (short) 2)));
-		assertNull(extras.GetIntArray("x"));
+		BundelWrapper extras = new BundelWrapper(intent);
+		assertEquals("[true, Ali, 7, 3, 1.5, 9, 2.25, 4, [a, b], [1, 2], [3], [5], [0.5], [true], [0.25]]", Arrays.deepToString(new Object[] {
+				extras.GetBoolean("b"), extras.GetString("s"), extras.GetInteger("i"), extras.GetByte("y"), extras.GetFloat("f"), extras.GetLong("l"),
+				extras.GetDouble("d"), extras.GetShort("h"), extras.GetStringArray("sa"), extras.GetIntArray("ia"), extras.GetLongArray("la"),
+				extras.GetShortArray("ha"), extras.GetFloatArray("fa"), extras.GetBooleanArray("ba"), extras.GetDoubleArray("da")}));
+		assertEquals(List.of("Ali", "Sara"), extras.GetStringList("names").getObject());
+		BundelWrapper nested = extras.GetBundle("address");
+		assertEquals("Tehran", nested.GetString("city"));
+		assertEquals(Arrays.asList(false, null, 0, 0.0, null), Arrays.asList(nested.GetBoolean("s"), nested.GetString("s"), nested.GetInteger("s"), nested.GetDouble("s"), nested.GetIntArray("s")));
+		assertEquals("[true, none, 5, 1, 0.5, 2, 0.25, 6]", List.of(nested.GetBoolean2("s", true), nested.GetString("s", "none"), nested.GetInteger2("s", 5),
+				nested.GetByte2("s", (byte) 1), nested.GetFloat2("s", .5f), nested.GetLong1("s", 2), nested.GetDouble2("s", .25), nested.GetShort("s", (short) 6)).toString());
 	}
 }

@@ -1,6 +1,6 @@
 package com.soltevio.Geometry;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 

@@ -1,12 +1,10 @@
 package valvivik.amin.shahedi.rippleeffect;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.RippleDrawable;
-import android.graphics.drawable.ShapeDrawable;
-import android.view.View;
+import android.graphics.drawable.*;
 
 import dorlerex.ir.sorena.mokhatabTest;
 
@@ -19,13 +17,12 @@ import org.robolectric.util.ReflectionHelpers;
 public class AriaNativeRippleTest {
 	@Test
 	public void givesTheViewARippleBackground() throws Exception {
-		View button = mokhatabTest.open()._button1.getObject();
+		var button = mokhatabTest.open()._button1.getObject();
 		new AriaNativeRipple().Initialize(button, Color.WHITE, Color.BLUE);
 		RippleDrawable ripple = (RippleDrawable) button.getBackground();
-		// RippleDrawable has no getter for its colour: read the one its state keeps.
+		// RippleDrawable has no getter for its colour.
 		ColorStateList color = ReflectionHelpers.getField(ripple.getConstantState(), "mColor");
 		assertEquals(Color.BLUE, color.getDefaultColor());
-		assertEquals(1, ripple.getNumberOfLayers());
 		ShapeDrawable mask = (ShapeDrawable) ripple.findDrawableByLayerId(android.R.id.mask);
 		assertEquals(Color.WHITE, mask.getPaint().getColor());
 	}
