@@ -2,6 +2,7 @@ package dorlerex.ir.sorena;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -128,6 +130,8 @@ public class mokhatabTest {
 		assertEquals("\ue5c4", ((TextView) toolbar.getChildAt(0)).getText().toString());
 		assertEquals("\u0645\u062e\u0627\u0637\u0628\u06cc\u0646 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f\u0647", ((TextView) toolbar.getChildAt(1)).getText().toString());
 		assertEquals(List.of("Ali 0912", "Sara 0935"), rows(activity));
+		ListView list = (ListView) view(activity, "listview1");
+		assertNotNull(((android.graphics.drawable.BitmapDrawable) ((ImageView) ((ViewGroup) list.getAdapter().getView(0, null, list)).getChildAt(2)).getDrawable()).getBitmap());
 		assertFalse(shown(activity, "label2"));
 		assertEquals(NORMAL_BAR, statusBar(activity));
 	}
