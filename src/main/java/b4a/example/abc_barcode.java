@@ -40,9 +40,8 @@ return "";
 }
 public String  _getbarcode(String _data) throws Exception{
 String _url = "";
-// Spaces become %20 and CRLF becomes the two characters /n. All other characters are appended
-// unchanged.
-_url = "http://qr-code.ir/api/qr-code?s=8&e=Q&t=P&d="+_data.replace(" ","%20").replace(anywheresoftware.b4a.keywords.Common.CRLF,"/n");
+// CRLF becomes the two characters /n, then the data is URL-encoded as UTF-8 with spaces as %20.
+_url = "http://qr-code.ir/api/qr-code?s=8&e=Q&t=P&d="+java.net.URLEncoder.encode(_data.replace(anywheresoftware.b4a.keywords.Common.CRLF,"/n"),"UTF-8").replace("+","%20");
 _job1._poststring(_url,"sample");
 return "";
 }

@@ -49,7 +49,7 @@ public class abc_barcodeTest {
 			target.ba.loadHtSubs(callback.class);
 			abc_barcode barcode = new abc_barcode();
 			barcode._initialize(mokhatab.processBA, "qr", target);
-			barcode._getbarcode("Ali 0912" + anywheresoftware.b4a.keywords.Common.CRLF + "Sara");
+			barcode._getbarcode("\u0639\u0644\u06cc & Sara" + anywheresoftware.b4a.keywords.Common.CRLF + "+98 912 #1");
 			assertNull(target.bitmap);
 			for (int i = 0; i < 500 && target.bitmap == null; i++) {
 				Thread.sleep(10);
@@ -60,7 +60,7 @@ public class abc_barcodeTest {
 			int[] pixels = new int[b.getWidth() * b.getHeight()];
 			b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
 			Reader reader = new QRCodeReader();
-			assertEquals("Ali 0912/nSara", reader.decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText());
+			assertEquals("\u0639\u0644\u06cc & Sara/n+98 912 #1", reader.decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels)))).getText());
 
 			target.bitmap = null;
 			barcode._getbarcode(""); // the API answers an empty d with 400
