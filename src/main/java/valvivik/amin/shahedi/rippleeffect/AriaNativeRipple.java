@@ -18,10 +18,10 @@ public class AriaNativeRipple {
     public void Initialize(android.view.View View, int BackgroundColor, int RippleColor) {
         View.setBackground(RippleDrawable(BackgroundColor,RippleColor)); }
     private Drawable RippleDrawable(int Background, int Ripple) {
-        // On Lollipop and later this is a real RippleDrawable with no content layer. Older
+        // On Lollipop and later this is a real RippleDrawable over the background color. Older
         // releases fall back to a state list that swaps flat colors and has no animation.
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP ?
-                new RippleDrawable(ColorStateList.valueOf(Ripple),null, getRippleMask(Background)) :
+                new RippleDrawable(ColorStateList.valueOf(Ripple),new ColorDrawable(Background), getRippleMask(Background)) :
                 getStateListDrawable(Background, Ripple); }
     private Drawable getRippleMask(int color)
     {

@@ -25,5 +25,6 @@ public class AriaNativeRippleTest {
 		assertEquals(Color.BLUE, color.getDefaultColor());
 		ShapeDrawable mask = (ShapeDrawable) ripple.findDrawableByLayerId(android.R.id.mask);
 		assertEquals(Color.WHITE, mask.getPaint().getColor());
+		assertEquals(Color.WHITE, ((ColorDrawable) ripple.getDrawable(0)).getColor());
 	}
 }
