@@ -89,6 +89,7 @@ public class AriaSharedPreferences {
      */
     private SharedPreferences.OnSharedPreferenceChangeListener listener;
     public void RegisterPreferenceChangeListener(BA ba){
+        UnRegisterPreferenceChangeListener();
         listener =new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public void onSharedPreferenceChanged (android.content.SharedPreferences sharedPreferences, String key) {
