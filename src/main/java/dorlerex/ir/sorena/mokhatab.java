@@ -492,6 +492,7 @@ mostCurrent._list1.Add((Object)(mostCurrent._cur1.GetString("name")));
 mostCurrent._list2.Add((Object)(mostCurrent._cur1.GetString("num")));
  }
 };
+mostCurrent._cur1.Close();
 // The empty-list label shows only when the table has no rows.
 if (mostCurrent._listview1.getSize()==0) { 
 mostCurrent._label2.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -560,7 +561,9 @@ if ((mostCurrent._acedittext1.getText()).equals("") == false && (mostCurrent._ac
 // label4 selects the mode. The text set in _button1_click inserts and the text set by
 // ResumableSub_Button3_Click updates. Any other text saves nothing but still clears the fields.
 if ((mostCurrent._label4.getText()).equals("  \u0627\u0636\u0627\u0641\u0647 \u06a9\u0631\u062f\u0646")) { 
+if (mostCurrent._sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"save.db",anywheresoftware.b4a.keywords.Common.True);
+ };
 mostCurrent._cur1.setObject(mostCurrent._sql1.ExecQuery("SELECT * FROM con"));
 _duplicate = false;
 {
@@ -575,6 +578,7 @@ _duplicate = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
+mostCurrent._cur1.Close();
 if (_duplicate==anywheresoftware.b4a.keywords.Common.False) { 
 // Three values go into con: NULL first, then name and number from the two fields.
 mostCurrent._sql1.ExecNonQuery2("INSERT INTO con VALUES (NULL,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._acedittext1.getText(),mostCurrent._acedittext2.getText()}));
@@ -582,7 +586,9 @@ mostCurrent._sql1.ExecNonQuery2("INSERT INTO con VALUES (NULL,?,?)",anywheresoft
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0627\u06cc\u0646 \u0646\u0627\u0645 \u0642\u0628\u0644\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647!"),anywheresoftware.b4a.keywords.Common.True);
  };
  }else if((mostCurrent._label4.getText()).equals("  \u0648\u06cc\u0631\u0627\u06cc\u0634")) { 
+if (mostCurrent._sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"save.db",anywheresoftware.b4a.keywords.Common.True);
+ };
 mostCurrent._cur1.setObject(mostCurrent._sql1.ExecQuery("SELECT * FROM con"));
 _duplicate = false;
 {
@@ -597,6 +603,7 @@ _duplicate = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
+mostCurrent._cur1.Close();
 if (_duplicate==anywheresoftware.b4a.keywords.Common.False) { 
 // Rows are matched by _name, the name captured when the edit panel opened, so the row is still
 // found after the name field changes. Every row holding that old name is rewritten.
@@ -781,7 +788,9 @@ mostCurrent._label2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._list1.Clear();
 mostCurrent._list2.Clear();
 mostCurrent._listview1.Clear();
+if (mostCurrent._sql1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"save.db",anywheresoftware.b4a.keywords.Common.True);
+ };
 mostCurrent._cur1.setObject(mostCurrent._sql1.ExecQuery("SELECT * FROM con"));
 {
 final int step405 = 1;
@@ -794,6 +803,7 @@ mostCurrent._list1.Add((Object)(mostCurrent._cur1.GetString("name")));
 mostCurrent._list2.Add((Object)(mostCurrent._cur1.GetString("num")));
  }
 };
+mostCurrent._cur1.Close();
 if (mostCurrent._listview1.getSize()==0) { 
 mostCurrent._label2.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
