@@ -52,7 +52,7 @@ public class SMTPWrapper {
 	public void Send(final BA ba) {
 		final Properties props = new Properties();
 		String protocol = useSSL ? "smtps" : "smtp";
-		props.put("mail.transport.protocol", protocol);
+		props.put("mail.transport.protocol.rfc822", protocol);
 		props.put("mail." + protocol + ".host", server);
 		props.put("mail." + protocol + ".port", String.valueOf(port));
 		props.put("mail." + protocol + ".auth", "true");

@@ -45,7 +45,7 @@ public String  _send_email_inapp(String _server,String _port,String _username,St
 anywheresoftware.b4a.net.SMTPWrapper _smtp1 = null;
 _smtp1 = new anywheresoftware.b4a.net.SMTPWrapper();
 _smtp1.Initialize(_server,(int)(Double.parseDouble(_port)),_username,_password,"SMTP");
-_smtp1.setUseSSL(anywheresoftware.b4a.keywords.Common.False);
+_smtp1.setUseSSL(anywheresoftware.b4a.keywords.Common.True);
 _smtp1.setStartTLSMode(anywheresoftware.b4a.keywords.Common.False);
 _smtp1.getTo().Add(_to);
 _smtp1.setSubject(_subject);

@@ -13,7 +13,6 @@ import android.widget.ScrollView;
 import anywheresoftware.b4a.objects.ScrollViewWrapper;
 
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
 
 import dorlerex.ir.sorena.mokhatab;
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
@@ -34,10 +34,11 @@ import qrcodeapi.QrCodeServer;
 
 /**
  * Runs the README's example module inside the started app, with the QR API stand-in and an SMTP
- * server (GreenMail) on this machine, and prints what the module logs.
+ * server over SSL (GreenMail) on this machine, and prints what the module logs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class RunExample {
 	@Test
 	public void run() throws Exception {
@@ -48,15 +49,13 @@ public class RunExample {
 		HttpServer qrApi = QrCodeServer.start(0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", String.valueOf(qrApi.getAddress().getPort()));
-		GreenMail smtp = new GreenMail(new ServerSetup(0, "127.0.0.1", "smtp").dynamicPort());
-		smtp.start();
-		smtp.setUser("ali@example.com", "ali", "secret");
+		GreenMail smtp = abc_emailTest.smtpsServer();
 		try {
 			ScrollViewWrapper scrollView = new ScrollViewWrapper();
 			scrollView.setObject(new ScrollView(activity));
 			example module = new example();
 			module._initialize(mokhatab.processBA);
-			module._run(mokhatab.mostCurrent._label2, mokhatab.mostCurrent._acedittext1, scrollView, smtp.getSmtp().getPort());
+			module._run(mokhatab.mostCurrent._label2, mokhatab.mostCurrent._acedittext1, scrollView, smtp.getSmtps().getPort());
 			Bundle heard = new Bundle();
 			heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("salam")));
 			shadowOf(com.obrelor.speechtotext.speechtotext.sr).triggerOnResults(heard);

@@ -13,9 +13,13 @@ import dorlerex.ir.sorena.mokhatab;
 import dorlerex.ir.sorena.mokhatabTest;
 import jakarta.mail.internet.MimeMessage;
 import java.io.File;
+import java.security.KeyStore;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class abc_emailTest {
@@ -42,16 +46,32 @@ public class abc_emailTest {
 		assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
 	}
 
-	@Test
-	public void sendsThroughSmtpWithLogin() throws Exception {
-		mokhatabTest.open();
-		GreenMail server = new GreenMail(new ServerSetup(0, "127.0.0.1", "smtp").dynamicPort());
+	/**
+	 * Starts an SMTP server over SSL on 127.0.0.1 with user ali, password secret, and makes its
+	 * certificate (src/test/data/smtp.p12) trusted; the test runs with the JDK's TLS, as the server does.
+	 */
+	public static GreenMail smtpsServer() throws Exception {
+		System.setProperty("greenmail.tls.keystore.file", "src/test/data/smtp.p12");
+		TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+		trust.init(KeyStore.getInstance(new File("src/test/data/smtp.p12"), "changeit".toCharArray()));
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(null, trust.getTrustManagers(), null);
+		SSLContext.setDefault(tls);
+		GreenMail server = new GreenMail(new ServerSetup(0, "127.0.0.1", "smtps").dynamicPort());
 		server.start();
+		server.setUser("ali@example.com", "ali", "secret");
+		return server;
+	}
+
+	@Test
+	@ConscryptMode(ConscryptMode.Mode.OFF)
+	public void sendsOverSslWithLogin() throws Exception {
+		mokhatabTest.open();
+		GreenMail server = smtpsServer();
 		try {
-			server.setUser("ali@example.com", "ali", "secret");
 			abc_email email = new abc_email();
 			email._initialize(mokhatab.processBA, "sara@example.com", "Salam", "Contacts attached");
-			email._send_email_inapp("127.0.0.1", String.valueOf(server.getSmtp().getPort()), "ali", "secret", "sara@example.com", "Salam", "Contacts attached");
+			email._send_email_inapp("127.0.0.1", String.valueOf(server.getSmtps().getPort()), "ali", "secret", "sara@example.com", "Salam", "Contacts attached");
 			for (int i = 0; i < 500 && server.getReceivedMessages().length == 0; i++) {
 				Thread.sleep(10);
 				mokhatabTest.idle(10);
