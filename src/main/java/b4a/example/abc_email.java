@@ -53,7 +53,7 @@ _smtp1.setBody(_body);
 _smtp1.Send(ba);
 return "";
 }
-// Shares the file at the given path through an intent chooser
+// Shares the file at the given path through an intent chooser, as a content link of the app's FileProvider
 public String  _send_file(String _path,String _message) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 Object _file1 = null;
@@ -64,7 +64,7 @@ _send = new anywheresoftware.b4a.objects.IntentWrapper();
 Object _javafile = _r.CreateObject2("java.io.File",new Object[]{(Object)(_path)},new String[]{"java.lang.String"});
 _send.Initialize(_send.ACTION_SEND,"");
 _send.SetType("*/*");
-_file1 = _r.RunStaticMethod("android.net.Uri","fromFile",new Object[]{_javafile},new String[]{"java.io.File"});
+_file1 = _r.RunStaticMethod("androidx.core.content.FileProvider","getUriForFile",new Object[]{(Object)(ba.context),(Object)(ba.packageName+".provider"),_javafile},new String[]{"android.content.Context","java.lang.String","java.io.File"});
 _send.PutExtra("android.intent.extra.STREAM",_file1);
 _send.WrapAsIntentChooser(_message);
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,_send.getObject());

@@ -43,7 +43,12 @@ public class abc_emailTest {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("*/*", send.getType());
-		assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class));
+		// The app that receives the link reads the file through the app's FileProvider.
+		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+		assertEquals("content", stream.getScheme());
+		try (java.io.InputStream in = activity.getContentResolver().openInputStream(stream)) {
+			assertArrayEquals(java.nio.file.Files.readAllBytes(file.toPath()), in.readAllBytes());
+		}
 	}
 
 	/**
