@@ -13,6 +13,8 @@ import dorlerex.ir.sorena.mokhatab;
 import dorlerex.ir.sorena.mokhatabTest;
 import jakarta.mail.internet.MimeMessage;
 import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
@@ -46,8 +48,8 @@ public class abc_emailTest {
 		// The app that receives the link reads the file through the app's FileProvider.
 		Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
 		assertEquals("content", stream.getScheme());
-		try (java.io.InputStream in = activity.getContentResolver().openInputStream(stream)) {
-			assertArrayEquals(java.nio.file.Files.readAllBytes(file.toPath()), in.readAllBytes());
+		try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+			assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
 		}
 	}
 
