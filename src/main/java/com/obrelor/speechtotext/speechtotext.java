@@ -83,7 +83,6 @@ public class speechtotext {
 
 			@Override
 			public void onResults(Bundle results) {
-				String str = new String();
 				// A list of candidate transcriptions, or null if the bundle has no
 				// RESULTS_RECOGNITION entry.
 				ArrayList data = results
