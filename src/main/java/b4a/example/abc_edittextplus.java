@@ -80,20 +80,20 @@ public String  _setcursorvisible(anywheresoftware.b4a.objects.EditTextWrapper _e
 if (true) return BA.ObjectToString(_j.RunMethod("setCursorVisible",new Object[]{(Object)(_et.getObject()),(Object)(_visible)}));
 return "";
 }
-public String  _setemailsclickable(anywheresoftware.b4a.objects.EditTextWrapper _edittext,boolean _visible,int _c) throws Exception{
-if (true) return BA.ObjectToString(_j.RunMethod("setEmailsClickable",new Object[]{(Object)(_edittext.getObject()),(Object)(_visible),(Object)(_c)}));
+public String  _setemailsclickable(anywheresoftware.b4a.objects.EditTextWrapper _edittext,boolean _clickable,int _linkcolor) throws Exception{
+if (true) return BA.ObjectToString(_j.RunMethod("setEmailsClickable",new Object[]{(Object)(_edittext.getObject()),(Object)(_clickable),(Object)(_linkcolor)}));
 return "";
 }
 public String  _seterror(anywheresoftware.b4a.objects.EditTextWrapper _et,String _errormsg) throws Exception{
 if (true) return BA.ObjectToString(_j.RunMethod("setError",new Object[]{(Object)(_et.getObject()),(Object)(_errormsg)}));
 return "";
 }
-public String  _sethighlightcolor(anywheresoftware.b4a.objects.EditTextWrapper _edittext,int _colorstring) throws Exception{
-if (true) return BA.ObjectToString(_j.RunMethod("setHighlightColor",new Object[]{(Object)(_edittext.getObject()),(Object)(_colorstring)}));
+public String  _sethighlightcolor(anywheresoftware.b4a.objects.EditTextWrapper _edittext,int _color) throws Exception{
+if (true) return BA.ObjectToString(_j.RunMethod("setHighlightColor",new Object[]{(Object)(_edittext.getObject()),(Object)(_color)}));
 return "";
 }
-public String  _setlinksclickable(anywheresoftware.b4a.objects.EditTextWrapper _edittext,boolean _visible,int _c) throws Exception{
-if (true) return BA.ObjectToString(_j.RunMethod("setLinksClickable",new Object[]{(Object)(_edittext.getObject()),(Object)(_visible),(Object)(_c)}));
+public String  _setlinksclickable(anywheresoftware.b4a.objects.EditTextWrapper _edittext,boolean _clickable,int _linkcolor) throws Exception{
+if (true) return BA.ObjectToString(_j.RunMethod("setLinksClickable",new Object[]{(Object)(_edittext.getObject()),(Object)(_clickable),(Object)(_linkcolor)}));
 return "";
 }
 public String  _setselection(anywheresoftware.b4a.objects.EditTextWrapper _edittext,int _start,int _end) throws Exception{
@@ -126,8 +126,8 @@ public static Boolean isCursorVisible(EditText ET){
 return  ET.isCursorVisible();
 }
 
-public void setHighlightColor(EditText EditText, int ColorString){
-EditText.setHighlightColor(ColorString);
+public void setHighlightColor(EditText EditText, int Color){
+EditText.setHighlightColor(Color);
 }
 public void setSelection(EditText EditText, int start, int end){
 EditText.setSelection(start,end);
@@ -173,16 +173,16 @@ EditText.getBackground().setColorFilter(ColorInt, PorterDuff.Mode.SRC_IN);
 
 }
 
-public void setLinksClickable(EditText EditText, Boolean Visible, int CorelColor){
-        EditText.setLinksClickable(Visible);
-        EditText.setLinkTextColor(CorelColor);
+public void setLinksClickable(EditText EditText, Boolean Clickable, int LinkColor){
+        EditText.setLinksClickable(Clickable);
+        EditText.setLinkTextColor(LinkColor);
         // The mask makes text set later get linked, and addLinks links the text already present.
         EditText.setAutoLinkMask(Linkify.WEB_URLS);
         Linkify.addLinks(EditText, Linkify.WEB_URLS);
 }
-public void setEmailsClickable(EditText EditText, Boolean Visible, int CorelColor){
-        EditText.setLinksClickable(Visible);
-        EditText.setLinkTextColor(CorelColor);
+public void setEmailsClickable(EditText EditText, Boolean Clickable, int LinkColor){
+        EditText.setLinksClickable(Clickable);
+        EditText.setLinkTextColor(LinkColor);
         // Setting this mask replaces the web-link mask, so text set later links only email
         // addresses.
         EditText.setAutoLinkMask(Linkify.EMAIL_ADDRESSES);
