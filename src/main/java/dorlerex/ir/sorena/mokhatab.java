@@ -96,9 +96,8 @@ if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. The call goes through reflection
-				        // because the method exists only from API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The call goes through reflection because the method exists only from API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -285,9 +284,9 @@ if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
     public void onRequestPermissionsResult(int requestCode,
         String[] permissions, int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grantResults value of 0 is PackageManager.PERMISSION_GRANTED. grantResults is read
-            // at the same index as permissions, and each permission raises its own event.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // grantResults is read at the same index as permissions, and each permission raises its
+            // own event.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
